@@ -1,0 +1,51 @@
+package privavo.modopforminecraft.item;
+
+import privavo.modopforminecraft.ModOpForMinecraftModElements;
+import privavo.modopforminecraft.itemgroup.OPItemGroup;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ModOpForMinecraftModElements.ModElement.Tag
+public class OP_StoneHoeItem extends ModOpForMinecraftModElements.ModElement {
+	@ObjectHolder("mod_op_for_minecraft:op_stone_hoe")
+	public static final Item block = null;
+
+	public OP_StoneHoeItem(ModOpForMinecraftModElements instance) {
+		super(instance, 17);
+	}
+
+	@Override
+	public void initElements() {
+		// tier: durability, efficiency, attack damage, harvest level, enchantability, repair material
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 262;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 0, -4e-16f, new Item.Properties().func_200916_a(OPItemGroup.tab)) {
+		}.setRegistryName("op_stone_hoe"));
+	}
+}
