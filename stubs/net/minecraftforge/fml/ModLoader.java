@@ -3,7 +3,6 @@
 // class of that id, fires the item registry event on the mod's event bus, then fills every @ObjectHolder field.
 package net.minecraftforge.fml;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLClassLoader;
