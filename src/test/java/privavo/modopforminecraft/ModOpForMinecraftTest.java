@@ -63,9 +63,9 @@ public class ModOpForMinecraftTest {
 		int holders = 0;
 		for (AnnotationData holder : ModList.get().getAllScanData().get(0).getAnnotations())
 			if (holder.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
-				Object block = Class.forName(holder.getClassType().getClassName(), true, modClasses).getField(holder.getMemberName()).get(null);
-				assertNotNull(holder.getClassType().getClassName(), block);
-				assertSame(items.getValue((String) holder.getAnnotationData().get("value")), block);
+				Object holderValue = Class.forName(holder.getClassType().getClassName(), true, modClasses).getField(holder.getMemberName()).get(null);
+				assertNotNull(holder.getClassType().getClassName(), holderValue);
+				assertSame(items.getValue((String) holder.getAnnotationData().get("value")), holderValue);
 				holders++;
 			}
 		assertEquals(30, holders);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ModOpForMinecraftModElements.ModElement.Tag
 public class OPIronAxeItem extends ModOpForMinecraftModElements.ModElement {
 	@ObjectHolder("mod_op_for_minecraft:op_iron_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OPIronAxeItem(ModOpForMinecraftModElements instance) {
 		super(instance, 24);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ModOpForMinecraftModElements.ModElement.Tag
 public class OPIronPickaxeItem extends ModOpForMinecraftModElements.ModElement {
 	@ObjectHolder("mod_op_for_minecraft:op_iron_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OPIronPickaxeItem(ModOpForMinecraftModElements instance) {
 		super(instance, 23);
 	}

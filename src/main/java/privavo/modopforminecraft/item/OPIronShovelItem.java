@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ModOpForMinecraftModElements.ModElement.Tag
 public class OPIronShovelItem extends ModOpForMinecraftModElements.ModElement {
 	@ObjectHolder("mod_op_for_minecraft:op_iron_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OPIronShovelItem(ModOpForMinecraftModElements instance) {
 		super(instance, 26);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ModOpForMinecraftModElements.ModElement.Tag
 public class OP_GOLDAxeItem extends ModOpForMinecraftModElements.ModElement {
 	@ObjectHolder("mod_op_for_minecraft:op_gold_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OP_GOLDAxeItem(ModOpForMinecraftModElements instance) {
 		super(instance, 34);
 	}

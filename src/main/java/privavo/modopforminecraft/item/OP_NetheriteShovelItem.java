@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ModOpForMinecraftModElements.ModElement.Tag
 public class OP_NetheriteShovelItem extends ModOpForMinecraftModElements.ModElement {
 	@ObjectHolder("mod_op_for_minecraft:op_netherite_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OP_NetheriteShovelItem(ModOpForMinecraftModElements instance) {
 		super(instance, 56);

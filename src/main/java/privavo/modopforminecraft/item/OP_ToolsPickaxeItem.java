@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ModOpForMinecraftModElements.ModElement.Tag
 public class OP_ToolsPickaxeItem extends ModOpForMinecraftModElements.ModElement {
 	@ObjectHolder("mod_op_for_minecraft:op_tools_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OP_ToolsPickaxeItem(ModOpForMinecraftModElements instance) {
 		super(instance, 3);

@@ -21,7 +21,7 @@ public class OPItemGroup extends ModOpForMinecraftModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(OP_ToolsSwordItem.block);
+				return new ItemStack(OP_ToolsSwordItem.item);
 			}
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {
