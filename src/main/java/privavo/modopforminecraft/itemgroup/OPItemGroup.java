@@ -17,7 +17,7 @@ public class OPItemGroup extends ModOpForMinecraftModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		tab = (new ItemGroup("tabop") {
+		tab = new ItemGroup("tabop") {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
@@ -27,6 +27,6 @@ public class OPItemGroup extends ModOpForMinecraftModElements.ModElement {
 			public boolean hasSearchBar() {
 				return true;
 			}
-		}.func_78025_a("item_search.png"));
+		}.func_78025_a("item_search.png");
 	}
 }
