@@ -32,7 +32,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData.AnnotationData;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** Loads the built mod as the launcher does and checks the four jobs. */
+/** Loads the built mod as the launcher does and checks the tools, the tab and the resources. */
 public class ModOpForMinecraftTest {
 	private static final String[] TIERS = {"tools", "stone", "iron", "gold", "diamond", "netherite"};
 	private static final String[] KINDS = {"pickaxe", "axe", "sword", "shovel", "hoe"};
